@@ -1,6 +1,7 @@
 package com.fennelix.knightsandcastles.init;
 
 import com.fennelix.knightsandcastles.commands.CheckIntroToggleCommand;
+import com.fennelix.knightsandcastles.commands.ClassSelectCommand;
 import com.fennelix.knightsandcastles.commands.ToggleIntroVideoCommand;
 
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -11,9 +12,10 @@ import net.minecraftforge.fml.common.Mod;
 public class ModCommands {
     @SubscribeEvent
     public static void onRegisterCommands(RegisterCommandsEvent event) {
-        // Registered on every command-registration event, so a reload rebuilds both commands from
+        // Registered on every command-registration event, so a reload rebuilds the commands from
         // their getCommand trees.
         event.getDispatcher().register(ToggleIntroVideoCommand.getCommand());
         event.getDispatcher().register(CheckIntroToggleCommand.getCommand());
+        event.getDispatcher().register(ClassSelectCommand.getCommand());
     }
 }

@@ -1,0 +1,17 @@
+package com.fennelix.knightsandcastles.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * The knight's model: the knight armour's parts, baked under a layer of its own.
+ */
+public class Modelarmor<T extends Entity> extends Modelknightarmor<T> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("knights_and_castles", "modelarmor"), "main");
+
+	public Modelarmor(ModelPart root) {
+		super(root);
+	}
+}

@@ -1,0 +1,13 @@
+package com.fennelix.knightsandcastles.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class TwistedAppleItem extends Item {
+	public TwistedAppleItem() {
+		// Eaten like an apple: 4 hunger points with a saturation modifier of 0.3.
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON)
+				.m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(0.3f).m_38767_()));
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.20.1: a baked model part with its cubes and named children.
+package net.minecraft.client.model.geom;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+public final class ModelPart {
+	public boolean f_104207_ = true;
+	private final List<Cube> cubes;
+	private final Map<String, ModelPart> children;
+
+	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
+		this.cubes = cubes;
+		this.children = children;
+	}
+
+	public ModelPart m_171324_(String name) {
+		ModelPart part = children.get(name);
+		if (part == null) {
+			throw new NoSuchElementException("Can't find part " + name);
+		}
+		return part;
+	}
+
+	/** Draws the part's cubes and then its children; the stand-in draws no pixels. */
+	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+		if (f_104207_) {
+			children.values().forEach(child -> child.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha));
+		}
+	}
+
+	/** A box of the part, in model units. */
+	public record Cube(int texU, int texV, float minX, float minY, float minZ, float width, float height, float depth) {
+	}
+}

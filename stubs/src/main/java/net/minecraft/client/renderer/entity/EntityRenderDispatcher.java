@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.client.renderer.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public class EntityRenderDispatcher {
+	private final EntityModelSet entityModels;
+	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+
+	public EntityRenderDispatcher(EntityModelSet entityModels) {
+		this.entityModels = entityModels;
+	}
+
+	/** Builds every registered renderer, as the game does when it loads its resources. */
+	public void createRenderers(Map<EntityType<?>, EntityRendererProvider<?>> providers) {
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(entityModels);
+		providers.forEach((type, provider) -> renderers.put(type, provider.m_174009_(context)));
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> EntityRenderer<? super T> m_114382_(T entity) {
+		return (EntityRenderer<? super T>) renderers.get(entity.m_6095_());
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+public class ModList {
+	private static final ModList INSTANCE = new ModList();
+	private final Map<String, ModContainer> mods = new LinkedHashMap<>();
+
+	public static ModList get() {
+		return INSTANCE;
+	}
+
+	public Optional<? extends ModContainer> getModContainerById(String modId) {
+		return Optional.ofNullable(mods.get(modId));
+	}
+
+	public boolean isLoaded(String modId) {
+		return mods.containsKey(modId);
+	}
+
+	List<ModContainer> containers() {
+		return List.copyOf(mods.values());
+	}
+
+	void add(ModContainer container) {
+		mods.put(container.getModId(), container);
+	}
+}

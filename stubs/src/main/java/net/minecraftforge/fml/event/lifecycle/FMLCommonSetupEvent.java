@@ -1,0 +1,22 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+	private final List<Runnable> work = new ArrayList<>();
+
+	public CompletableFuture<Void> enqueueWork(Runnable task) {
+		work.add(task);
+		return new CompletableFuture<>();
+	}
+
+	/** Runs the queued work in order; called by the loader once every listener has run. */
+	public void runEnqueuedWork() {
+		work.forEach(Runnable::run);
+	}
+}
