@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public enum ChatFormatting {
-	AQUA('b'), BLUE('9'), GOLD('6'), GRAY('7'), GREEN('a'), RED('c'), YELLOW('e'), WHITE('f'), BOLD('l');
+	AQUA('b'), BLUE('9'), GOLD('6'), GREEN('a'), RED('c'), YELLOW('e'), BOLD('l');
 
 	private final char code;
 

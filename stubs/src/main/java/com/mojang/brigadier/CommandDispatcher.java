@@ -5,8 +5,7 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CommandDispatcher<S> {
 	private final Map<String, LiteralArgumentBuilder<S>> commands = new LinkedHashMap<>();
@@ -19,12 +18,9 @@ public class CommandDispatcher<S> {
 	public int execute(String input, S source) throws CommandSyntaxException {
 		String name = input.split(" ", 2)[0];
 		LiteralArgumentBuilder<S> command = commands.get(name);
-		if (command == null || !command.getRequirement().test(source)) {
+		if (command == null || !command.getRequirement().test(source) || !name.equals(input.trim())) {
 			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
 		}
-		if (command.getCommand() == null || !name.equals(input.trim())) {
-			throw new CommandSyntaxException("Incorrect argument for command: " + input);
-		}
-		return command.getCommand().run(new CommandContext<>(source, input));
+		return command.getCommand().run(new CommandContext<>(source));
 	}
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1: the client, with its local player, open screen and model and renderer sets.
 package net.minecraft.client;
 
-import java.util.ArrayDeque;
-import java.util.Queue;
+import java.util.*;
 import java.util.concurrent.Executor;
 
 import net.minecraft.client.gui.Font;

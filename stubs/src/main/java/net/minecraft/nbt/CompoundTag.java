@@ -1,12 +1,11 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.io.Serializable;
+import java.util.*;
 
-public class CompoundTag {
-	final Map<String, Object> tags = new LinkedHashMap<>();
+public class CompoundTag implements Serializable {
+	private final Map<String, Object> tags = new LinkedHashMap<>();
 
 	public void m_128359_(String key, String value) {
 		tags.put(key, value);
@@ -18,10 +17,6 @@ public class CompoundTag {
 
 	public void m_128379_(String key, boolean value) {
 		tags.put(key, (byte) (value ? 1 : 0));
-	}
-
-	public void m_128347_(String key, double value) {
-		tags.put(key, value);
 	}
 
 	public void m_128365_(String key, CompoundTag value) {
@@ -40,24 +35,12 @@ public class CompoundTag {
 		return tags.get(key) instanceof Number n && n.byteValue() != 0;
 	}
 
-	public double m_128459_(String key) {
-		return tags.get(key) instanceof Number n ? n.doubleValue() : 0;
-	}
-
 	public CompoundTag m_128469_(String key) {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
-	}
-
-	public void m_128473_(String key) {
-		tags.remove(key);
-	}
-
-	public Set<String> m_128431_() {
-		return tags.keySet();
 	}
 
 	@Override

@@ -2,8 +2,7 @@
 package net.minecraftforge.event;
 
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BuildCreativeModeTabContentsEvent extends Event implements CreativeModeTab.Output {
@@ -20,20 +19,12 @@ public class BuildCreativeModeTabContentsEvent extends Event implements Creative
 		this.output = output;
 	}
 
-	public CreativeModeTab getTab() {
-		return tab;
-	}
-
 	public ResourceKey<CreativeModeTab> getTabKey() {
 		return tabKey;
 	}
 
-	public CreativeModeTab.ItemDisplayParameters getParameters() {
-		return parameters;
-	}
-
 	@Override
-	public void m_246267_(ItemStack stack, CreativeModeTab.TabVisibility visibility) {
-		output.m_246267_(stack, visibility);
+	public void m_246342_(ItemStack stack) {
+		output.m_246342_(stack);
 	}
 }

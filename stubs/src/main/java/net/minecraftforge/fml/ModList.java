@@ -1,10 +1,7 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
@@ -16,10 +13,6 @@ public class ModList {
 
 	public Optional<? extends ModContainer> getModContainerById(String modId) {
 		return Optional.ofNullable(mods.get(modId));
-	}
-
-	public boolean isLoaded(String modId) {
-		return mods.containsKey(modId);
 	}
 
 	List<ModContainer> containers() {

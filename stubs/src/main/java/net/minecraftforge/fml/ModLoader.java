@@ -5,22 +5,11 @@ package net.minecraftforge.fml;
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.net.JarURLConnection;
-import java.net.URISyntaxException;
-import java.net.URL;
-import java.net.URLConnection;
+import java.io.*;
+import java.net.*;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
@@ -31,24 +20,19 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.locale.Language;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.*;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.forgespi.language.IModInfo;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.*;
 
-import org.apache.maven.artifact.versioning.ArtifactVersion;
-import org.apache.maven.artifact.versioning.DefaultArtifactVersion;
+import org.apache.maven.artifact.versioning.*;
 
 public class ModLoader {
 	private static boolean loaded;
@@ -59,13 +43,13 @@ public class ModLoader {
 			return;
 		}
 		loaded = true;
-		ClassLoader loader = ModLoader.class.getClassLoader();
 		try {
-			for (URL toml : java.util.Collections.list(loader.getResources("META-INF/mods.toml"))) {
-				loadModFile(loader, toml);
+			ClassLoader loader = ModLoader.class.getClassLoader();
+			for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
+				loadMods(loader, toml);
 			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+		} catch (IOException | URISyntaxException | ReflectiveOperationException e) {
+			throw new IllegalStateException("Failed to load mods", e);
 		}
 		CreativeModeTabs.bootstrap(ForgeRegistries.CREATIVE_MODE_TABS);
 		ForgeRegistries.ORDER.forEach(registry -> postEvent(new RegisterEvent(registry)));
@@ -90,59 +74,32 @@ public class ModLoader {
 		ModList.get().containers().forEach(container -> container.getEventBus().post(event));
 	}
 
-	private static void loadModFile(ClassLoader loader, URL toml) throws IOException {
-		try {
-			loadMods(loader, toml);
-		} catch (ClassNotFoundException e) {
-			throw new IOException(e);
-		}
-	}
-
-	private static void loadMods(ClassLoader loader, URL toml) throws IOException, ClassNotFoundException {
-		List<ModContainer> mods = new ArrayList<>();
+	private static void loadMods(ClassLoader loader, URL toml) throws IOException, URISyntaxException, ReflectiveOperationException {
+		String firstModId = null;
 		try (Reader reader = new InputStreamReader(toml.openStream(), StandardCharsets.UTF_8)) {
-			List<Config> entries = new TomlParser().parse(reader).get("mods");
-			for (Config entry : entries) {
+			for (Config entry : new TomlParser().parse(reader).<List<Config>>get("mods")) {
 				String modId = entry.get("modId");
-				ArtifactVersion version = new DefaultArtifactVersion(entry.get("version"));
-				ModContainer container = new ModContainer(new IModInfo() {
-					@Override
-					public String getModId() {
-						return modId;
-					}
-
-					@Override
-					public ArtifactVersion getVersion() {
-						return version;
-					}
-				});
-				ModList.get().add(container);
+				ModList.get().add(new ModContainer(new ModInfo(modId, new DefaultArtifactVersion(entry.get("version")))));
 				Language.m_128107_().load(loader, modId);
-				mods.add(container);
+				firstModId = firstModId == null ? modId : firstModId;
 			}
 		}
 		List<Class<?>> classes = new ArrayList<>();
-		for (String name : classNames(toml)) {
-			classes.add(Class.forName(name, false, loader));
+		for (String name : classNames(toml).filter(name -> name.endsWith(".class") && !name.endsWith("module-info.class")).toList()) {
+			classes.add(Class.forName(name.substring(0, name.length() - ".class".length()).replace('/', '.'), false, loader));
 		}
 		for (Class<?> type : classes) {
 			Mod mod = type.getAnnotation(Mod.class);
 			if (mod != null) {
-				ModContainer container = ModList.get().getModContainerById(mod.value()).orElseThrow();
-				FMLJavaModLoadingContext.set(container);
-				try {
-					type.getDeclaredConstructor().newInstance();
-				} catch (ReflectiveOperationException e) {
-					throw new IllegalStateException("Failed to create mod instance of " + type.getName(), e);
-				} finally {
-					FMLJavaModLoadingContext.set(null);
-				}
+				FMLJavaModLoadingContext.set(ModList.get().getModContainerById(mod.value()).orElseThrow());
+				type.getDeclaredConstructor().newInstance();
+				FMLJavaModLoadingContext.set(null);
 			}
 		}
 		for (Class<?> type : classes) {
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) {
-				String modId = subscriber.modid().isEmpty() ? mods.get(0).getModId() : subscriber.modid();
+				String modId = subscriber.modid().isEmpty() ? firstModId : subscriber.modid();
 				IEventBus bus = subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD
 						? ModList.get().getModContainerById(modId).orElseThrow().getEventBus() : MinecraftForge.EVENT_BUS;
 				bus.register(Class.forName(type.getName(), true, loader));
@@ -150,22 +107,17 @@ public class ModLoader {
 		}
 	}
 
-	private static List<String> classNames(URL toml) throws IOException {
-		URLConnection connection = toml.openConnection();
-		Stream<String> files;
-		if (connection instanceof JarURLConnection jar) {
-			files = jar.getJarFile().stream().map(ZipEntry::getName);
-		} else {
-			try {
-				Path root = Path.of(toml.toURI()).getParent().getParent();
-				try (Stream<Path> walk = Files.walk(root)) {
-					files = walk.map(path -> root.relativize(path).toString().replace('\\', '/')).toList().stream();
-				}
-			} catch (URISyntaxException e) {
-				throw new IOException(e);
-			}
+	private record ModInfo(String getModId, ArtifactVersion getVersion) implements IModInfo {
+	}
+
+	/** The entries of the jar or folder the mods.toml is in. */
+	private static Stream<String> classNames(URL toml) throws IOException, URISyntaxException {
+		if (toml.openConnection() instanceof JarURLConnection jar) {
+			return jar.getJarFile().stream().map(ZipEntry::getName);
 		}
-		return files.filter(name -> name.endsWith(".class") && !name.endsWith("module-info.class"))
-				.map(name -> name.substring(0, name.length() - ".class".length()).replace('/', '.')).toList();
+		Path root = Path.of(toml.toURI()).getParent().getParent();
+		try (Stream<Path> walk = Files.walk(root)) {
+			return walk.map(path -> root.relativize(path).toString().replace('\\', '/')).toList().stream();
+		}
 	}
 }

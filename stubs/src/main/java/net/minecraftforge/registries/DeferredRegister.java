@@ -1,16 +1,11 @@
 // Stand-in for Forge: entries named up front and created when their registry's register event fires.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {
@@ -43,7 +38,7 @@ public class DeferredRegister<T> {
 			if (event.getRegistryKey() == registryKey) {
 				IForgeRegistry<T> registry = event.getForgeRegistry();
 				entries.forEach((object, supplier) -> {
-					event.register(registryKey, object.getId(), supplier::get);
+					registry.register(object.getId(), supplier.get());
 					object.updateReference(registry.getValue(object.getId()));
 				});
 			}

@@ -1,11 +1,8 @@
 // Stand-in for Forge.
 package net.minecraftforge.registries;
 
-import java.util.function.Supplier;
-
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
@@ -17,13 +14,6 @@ public class RegisterEvent extends Event {
 
 	public ResourceKey<? extends Registry<?>> getRegistryKey() {
 		return registry.getRegistryKey();
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> value) {
-		if ((Object) key == registry.getRegistryKey()) {
-			((IForgeRegistry<T>) registry).register(name, value.get());
-		}
 	}
 
 	@SuppressWarnings("unchecked")

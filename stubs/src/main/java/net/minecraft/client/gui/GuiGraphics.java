@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.20.1: draws a frame of the GUI; no pixels, the text drawn is kept in order.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.FormattedText;
+import net.minecraft.network.chat.*;
 
 public class GuiGraphics {
 	private final List<String> text = new ArrayList<>();
@@ -17,7 +15,7 @@ public class GuiGraphics {
 		this.text.add(text.getString());
 	}
 
-	public void m_280554_(Font font, FormattedText text, int x, int y, int lineWidth, int color) {
+	public void m_280554_(Font font, Component text, int x, int y, int lineWidth, int color) {
 		this.text.add(text.getString());
 	}
 

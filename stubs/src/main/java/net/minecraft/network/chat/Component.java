@@ -7,7 +7,7 @@ import java.util.List;
 
 import net.minecraft.locale.Language;
 
-public interface Component extends Message, FormattedText {
+public interface Component extends Message {
 	/** The text of this component alone, without its siblings. */
 	String contents();
 

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.ChatFormatting;
@@ -25,11 +23,6 @@ public class MutableComponent implements Component {
 	@Override
 	public List<Component> m_7360_() {
 		return siblings;
-	}
-
-	/** The formatting applied to this component, in the order it was added. */
-	public List<ChatFormatting> m_7383_() {
-		return Collections.unmodifiableList(style);
 	}
 
 	public MutableComponent m_130940_(ChatFormatting format) {

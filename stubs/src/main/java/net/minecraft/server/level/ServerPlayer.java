@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1: a player on the server; what it is sent is kept for the host to show.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.20.1 and Forge: the players on the server; the first to join, the host, is an operator.
 package net.minecraft.server.players;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;

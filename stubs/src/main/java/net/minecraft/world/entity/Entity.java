@@ -69,16 +69,8 @@ public abstract class Entity implements CommandSource {
 		this.z = z;
 	}
 
-	public float m_146908_() {
-		return yRot;
-	}
-
 	public void m_146922_(float yRot) {
 		this.yRot = yRot;
-	}
-
-	public float m_146909_() {
-		return xRot;
 	}
 
 	public void m_146926_(float xRot) {
@@ -86,10 +78,6 @@ public abstract class Entity implements CommandSource {
 	}
 
 	public Vec3 m_20154_() {
-		return m_20171_(xRot, yRot);
-	}
-
-	protected final Vec3 m_20171_(float xRot, float yRot) {
 		double pitch = Math.toRadians(xRot);
 		double yaw = Math.toRadians(-yRot);
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1 and Forge: a creative tab, whose contents are built from its generator and Forge's event.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
@@ -44,7 +42,7 @@ public class CreativeModeTab {
 
 	public void m_269498_(ItemDisplayParameters parameters) {
 		List<ItemStack> items = new ArrayList<>();
-		Output output = (stack, visibility) -> items.add(stack);
+		Output output = items::add;
 		displayItemsGenerator.m_257865_(parameters, output);
 		ResourceKey<CreativeModeTab> key = ResourceKey.m_135785_(Registries.f_279569_, ForgeRegistries.CREATIVE_MODE_TABS.getKey(this));
 		ModLoader.postEvent(new BuildCreativeModeTabContentsEvent(this, key, parameters, output));
@@ -56,19 +54,11 @@ public class CreativeModeTab {
 	}
 
 	public interface Output {
-		void m_246267_(ItemStack stack, TabVisibility visibility);
-
-		default void m_246342_(ItemStack stack) {
-			m_246267_(stack, TabVisibility.PARENT_AND_SEARCH_TABS);
-		}
+		void m_246342_(ItemStack stack);
 
 		default void m_246326_(ItemLike item) {
 			m_246342_(new ItemStack(item));
 		}
-	}
-
-	public enum TabVisibility {
-		PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY
 	}
 
 	public record ItemDisplayParameters(boolean hasPermissions) {

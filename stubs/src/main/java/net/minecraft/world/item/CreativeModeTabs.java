@@ -5,8 +5,7 @@ import java.util.List;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class CreativeModeTabs {

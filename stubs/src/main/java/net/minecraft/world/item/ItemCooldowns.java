@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1: the items a player cannot use again until their cooldown ends.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ItemCooldowns {
 	private final Map<Item, Integer> cooldowns = new HashMap<>();

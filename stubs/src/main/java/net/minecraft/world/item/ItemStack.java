@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -37,10 +34,6 @@ public final class ItemStack {
 		return item == null || count <= 0;
 	}
 
-	public int m_41613_() {
-		return count;
-	}
-
 	public void m_41774_(int amount) {
 		count -= amount;
 	}
@@ -66,14 +59,6 @@ public final class ItemStack {
 
 	public int m_41776_() {
 		return item.m_41462_();
-	}
-
-	public int m_41741_() {
-		return item.m_41459_();
-	}
-
-	public Rarity m_41791_() {
-		return item.m_41460_(this);
 	}
 
 	public void m_41640_(LivingEntity target, Player attacker) {

@@ -3,12 +3,9 @@ package software.bernie.geckolib.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
-import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemDisplayContext;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimationState;
@@ -19,10 +16,6 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 
 	public GeoItemRenderer(GeoModel<T> model) {
 		this.model = model;
-	}
-
-	public GeoModel<T> getGeoModel() {
-		return model;
 	}
 
 	public ResourceLocation getTextureLocation(T animatable) {

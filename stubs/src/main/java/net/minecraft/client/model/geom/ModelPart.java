@@ -1,12 +1,9 @@
 // Stand-in for Minecraft 1.20.1: a baked model part with its cubes and named children.
 package net.minecraft.client.model.geom;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 
-import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
+import java.util.*;
 
 public final class ModelPart {
 	public boolean f_104207_ = true;

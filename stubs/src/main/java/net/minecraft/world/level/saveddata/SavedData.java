@@ -1,12 +1,9 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.saveddata;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.NbtIo;
+import net.minecraft.nbt.*;
 
 public abstract class SavedData {
 	private boolean dirty;

@@ -1,16 +1,11 @@
 // Stand-in for Minecraft 1.20.1: a level's saved data, read from and written to its data folder by name.
 package net.minecraft.world.level.storage;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.io.*;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.NbtIo;
+import net.minecraft.nbt.*;
 import net.minecraft.world.level.saveddata.SavedData;
 
 public class DimensionDataStorage {

@@ -24,42 +24,9 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		boolean canOcclude = true;
-		boolean hasCollision = true;
-		boolean isRandomlyTicking;
-		boolean ignitedByLava;
-		float destroyTime;
-		float explosionResistance;
-		SoundType soundType;
-		NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
-		StatePredicate isRedstoneConductor = (state, level, pos) -> true;
 
 		public static Properties m_284310_() {
 			return new Properties();
-		}
-
-		public Properties m_278183_() {
-			this.ignitedByLava = true;
-			return this;
-		}
-
-		public Properties m_280658_(NoteBlockInstrument instrument) {
-			this.instrument = instrument;
-			return this;
-		}
-
-		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
-			return this;
-		}
-
-		public Properties m_60978_(float strength) {
-			return m_60913_(strength, strength);
-		}
-
-		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
-			return this;
 		}
 
 		public Properties m_60955_() {
@@ -67,24 +34,42 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_60924_(StatePredicate predicate) {
-			this.isRedstoneConductor = predicate;
-			return this;
-		}
-
 		public Properties m_60910_() {
-			this.hasCollision = false;
 			this.canOcclude = false;
 			return this;
 		}
 
+		/** The rest of the properties: the stand-in has no sounds, breaking, fire or redstone. */
+		public Properties m_278183_() {
+			return this;
+		}
+
+		public Properties m_280658_(NoteBlockInstrument instrument) {
+			return this;
+		}
+
+		public Properties m_60918_(SoundType soundType) {
+			return this;
+		}
+
+		public Properties m_60978_(float strength) {
+			return this;
+		}
+
+		public Properties m_60913_(float destroyTime, float explosionResistance) {
+			return this;
+		}
+
+		public Properties m_60924_(StatePredicate predicate) {
+			return this;
+		}
+
 		public Properties m_60977_() {
-			this.isRandomlyTicking = true;
 			return this;
 		}
 
 		public Properties m_60966_() {
-			return m_60978_(0.0F);
+			return this;
 		}
 	}
 }

@@ -2,13 +2,9 @@
 // Only the "minecraft:tree" type is placed: a straight trunk of the trunk state with a blob of the foliage state.
 package net.minecraft.world.level.levelgen.feature;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 
 import net.minecraft.core.BlockPos;
