@@ -23,6 +23,10 @@ public final class ModelPart {
 		return part;
 	}
 
+	public boolean m_171326_() {
+		return cubes.isEmpty();
+	}
+
 	/** Draws the part's cubes and then its children; the stand-in draws no pixels. */
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		if (f_104207_) {
