@@ -2,13 +2,13 @@
 package net.minecraftforge.fml;
 
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.forgespi.language.IModInfo;
+import org.apache.maven.artifact.versioning.ArtifactVersion;
 
 public class ModContainer {
-	private final IModInfo modInfo;
+	private final ModInfo modInfo;
 	private final IEventBus eventBus = IEventBus.create();
 
-	public ModContainer(IModInfo modInfo) {
+	public ModContainer(ModInfo modInfo) {
 		this.modInfo = modInfo;
 	}
 
@@ -16,11 +16,15 @@ public class ModContainer {
 		return modInfo.getModId();
 	}
 
-	public IModInfo getModInfo() {
+	public ModInfo getModInfo() {
 		return modInfo;
 	}
 
 	public IEventBus getEventBus() {
 		return eventBus;
+	}
+
+	/** A mod's entry of its mods.toml. */
+	public record ModInfo(String getModId, ArtifactVersion getVersion) {
 	}
 }

@@ -29,10 +29,9 @@ import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.forgespi.language.IModInfo;
 import net.minecraftforge.registries.*;
 
-import org.apache.maven.artifact.versioning.*;
+import org.apache.maven.artifact.versioning.DefaultArtifactVersion;
 
 public class ModLoader {
 	private static boolean loaded;
@@ -79,7 +78,7 @@ public class ModLoader {
 		try (Reader reader = new InputStreamReader(toml.openStream(), StandardCharsets.UTF_8)) {
 			for (Config entry : new TomlParser().parse(reader).<List<Config>>get("mods")) {
 				String modId = entry.get("modId");
-				ModList.get().add(new ModContainer(new ModInfo(modId, new DefaultArtifactVersion(entry.get("version")))));
+				ModList.get().add(new ModContainer(new ModContainer.ModInfo(modId, new DefaultArtifactVersion(entry.get("version")))));
 				Language.m_128107_().load(loader, modId);
 				firstModId = firstModId == null ? modId : firstModId;
 			}
@@ -105,9 +104,6 @@ public class ModLoader {
 				bus.register(Class.forName(type.getName(), true, loader));
 			}
 		}
-	}
-
-	private record ModInfo(String getModId, ArtifactVersion getVersion) implements IModInfo {
 	}
 
 	/** The entries of the jar or folder the mods.toml is in. */

@@ -18,7 +18,7 @@ public class DeferredRegister<T> {
 		this.modid = modid;
 	}
 
-	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
+	public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) {
 		return new DeferredRegister<>(registry.getRegistryKey(), modid);
 	}
 
@@ -36,7 +36,7 @@ public class DeferredRegister<T> {
 	public void register(IEventBus bus) {
 		bus.addListener(RegisterEvent.class, event -> {
 			if (event.getRegistryKey() == registryKey) {
-				IForgeRegistry<T> registry = event.getForgeRegistry();
+				ForgeRegistry<T> registry = event.getForgeRegistry();
 				entries.forEach((object, supplier) -> {
 					registry.register(object.getId(), supplier.get());
 					object.updateReference(registry.getValue(object.getId()));

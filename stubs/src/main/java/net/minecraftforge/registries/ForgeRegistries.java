@@ -12,16 +12,16 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
 
 public class ForgeRegistries {
-	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Registries.f_256747_);
-	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Registries.f_256913_);
-	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>(Registries.f_256939_);
-	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>(Registries.f_256762_);
-	public static final IForgeRegistry<CreativeModeTab> CREATIVE_MODE_TABS = new ForgeRegistry<>(Registries.f_279569_);
-	public static final List<IForgeRegistry<?>> ORDER = List.of(BLOCKS, ITEMS, ENTITY_TYPES, ENCHANTMENTS, CREATIVE_MODE_TABS);
+	public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Registries.f_256747_);
+	public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Registries.f_256913_);
+	public static final ForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>(Registries.f_256939_);
+	public static final ForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>(Registries.f_256762_);
+	public static final ForgeRegistry<CreativeModeTab> CREATIVE_MODE_TABS = new ForgeRegistry<>(Registries.f_279569_);
+	public static final List<ForgeRegistry<?>> ORDER = List.of(BLOCKS, ITEMS, ENTITY_TYPES, ENCHANTMENTS, CREATIVE_MODE_TABS);
 
 	@SuppressWarnings("unchecked")
-	public static <T> IForgeRegistry<T> get(ResourceKey<? extends Registry<T>> key) {
-		return (IForgeRegistry<T>) ORDER.stream().filter(r -> (Object) r.getRegistryKey() == key).findFirst()
+	public static <T> ForgeRegistry<T> get(ResourceKey<? extends Registry<T>> key) {
+		return (ForgeRegistry<T>) ORDER.stream().filter(r -> (Object) r.getRegistryKey() == key).findFirst()
 				.orElseThrow(() -> new IllegalArgumentException("No registry " + key));
 	}
 }

@@ -6,9 +6,9 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
-	private final IForgeRegistry<?> registry;
+	private final ForgeRegistry<?> registry;
 
-	public RegisterEvent(IForgeRegistry<?> registry) {
+	public RegisterEvent(ForgeRegistry<?> registry) {
 		this.registry = registry;
 	}
 
@@ -17,7 +17,7 @@ public class RegisterEvent extends Event {
 	}
 
 	@SuppressWarnings("unchecked")
-	public <T> IForgeRegistry<T> getForgeRegistry() {
-		return (IForgeRegistry<T>) registry;
+	public <T> ForgeRegistry<T> getForgeRegistry() {
+		return (ForgeRegistry<T>) registry;
 	}
 }

@@ -1,19 +1,16 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.chat;
 
-import com.mojang.brigadier.Message;
-
 import java.util.List;
 
 import net.minecraft.locale.Language;
 
-public interface Component extends Message {
+public interface Component {
 	/** The text of this component alone, without its siblings. */
 	String contents();
 
 	List<Component> m_7360_();
 
-	@Override
 	default String getString() {
 		StringBuilder text = new StringBuilder(contents());
 		m_7360_().forEach(sibling -> text.append(sibling.getString()));

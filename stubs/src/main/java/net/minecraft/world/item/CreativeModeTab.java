@@ -7,7 +7,6 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -56,7 +55,7 @@ public class CreativeModeTab {
 	public interface Output {
 		void m_246342_(ItemStack stack);
 
-		default void m_246326_(ItemLike item) {
+		default void m_246326_(Item item) {
 			m_246342_(new ItemStack(item));
 		}
 	}

@@ -6,7 +6,7 @@ import java.util.List;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.*;
-import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.ForgeRegistry;
 
 public class CreativeModeTabs {
 	public static final ResourceKey<CreativeModeTab> f_256788_ = key("building_blocks");
@@ -19,7 +19,7 @@ public class CreativeModeTabs {
 	}
 
 	/** Registers the game's tabs, before any mod's. */
-	public static void bootstrap(IForgeRegistry<CreativeModeTab> registry) {
+	public static void bootstrap(ForgeRegistry<CreativeModeTab> registry) {
 		for (ResourceKey<CreativeModeTab> key : List.of(f_256788_, f_256869_, f_256797_, f_256731_)) {
 			registry.register(key.m_135782_(), CreativeModeTab.builder()
 					.m_257941_(Component.m_237115_("itemGroup." + key.m_135782_().m_135815_())).m_257652_());

@@ -16,7 +16,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class Item implements ItemLike {
+public class Item {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	private final int maxStackSize;
 	private final int maxDamage;
@@ -31,11 +31,6 @@ public class Item implements ItemLike {
 		this.foodProperties = properties.foodProperties;
 		// Forge hands the client extensions over as the item is made; the stand-in is always a client.
 		initializeClient(extensions -> this.renderProperties = extensions);
-	}
-
-	@Override
-	public Item m_5456_() {
-		return this;
 	}
 
 	public String m_5524_() {

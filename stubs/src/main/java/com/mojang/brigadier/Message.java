@@ -1,6 +1,0 @@
-// Stand-in for Brigadier.
-package com.mojang.brigadier;
-
-public interface Message {
-	String getString();
-}
