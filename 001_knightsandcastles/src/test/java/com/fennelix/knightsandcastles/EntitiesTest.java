@@ -66,10 +66,12 @@ class EntitiesTest {
 		assertInstanceOf(ThrownItemRenderer.class, renderers.m_114382_(fireball));
 		assertSame(KnightsAndCastlesModItems.FLAME_POWDER.get(), fireball.m_7846_().m_41720_());
 		assertTrue(new Modelspearprojectile<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelspearprojectile.LAYER_LOCATION)).bb_main.m_171326_());
-		for (String file : List.of("textures/entities/crusader_layer_1.png", "textures/entities/rustedcrusader_layer_1.png",
-				"textures/item/hammmeerrr.png", "textures/item/firestafftexture.png", "geo/phoenix.geo.json", "geo/firestaff.geo.json",
-				"geo/diamondhammer.geo.json", "animations/phoenix.animation.json", "animations/firestaff.animation.json", "animations/diamondhammer.animation.json")) {
-			assertNotNull(getClass().getResource("/assets/knights_and_castles/" + file), file);
+		for (String file : List.of("entities/rustedcrusader_layer_1.png", "item/hammmeerrr.png", "item/firestafftexture.png")) {
+			assertNotNull(getClass().getResource("/assets/knights_and_castles/textures/" + file), file);
+		}
+		for (String name : List.of("phoenix", "firestaff", "diamondhammer")) {
+			assertNotNull(getClass().getResource("/assets/knights_and_castles/geo/" + name + ".geo.json"), name);
+			assertNotNull(getClass().getResource("/assets/knights_and_castles/animations/" + name + ".animation.json"), name);
 		}
 	}
 

@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 
 public class Minecraft implements Executor {
 	private static final Minecraft INSTANCE = new Minecraft();
-	/** The scaled size of the stand-in's window. */
 	public static final int WIDTH = 854, HEIGHT = 480;
 	public LocalPlayer f_91074_;
 	public Screen f_91080_;

@@ -19,7 +19,6 @@ public class Language {
 		return instance;
 	}
 
-	/** Reads the lang file of a namespace, as the resource manager does for each loaded mod. */
 	public void load(ClassLoader loader, String namespace) throws IOException {
 		Enumeration<URL> urls = loader.getResources("assets/" + namespace + "/lang/en_us.json");
 		while (urls.hasMoreElements()) {

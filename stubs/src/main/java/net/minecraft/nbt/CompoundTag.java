@@ -42,9 +42,4 @@ public class CompoundTag implements Serializable {
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
 	}
-
-	@Override
-	public String toString() {
-		return tags.toString();
-	}
 }

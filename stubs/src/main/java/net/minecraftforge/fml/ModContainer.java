@@ -24,7 +24,6 @@ public class ModContainer {
 		return eventBus;
 	}
 
-	/** A mod's entry of its mods.toml. */
 	public record ModInfo(String getModId, ArtifactVersion getVersion) {
 	}
 }

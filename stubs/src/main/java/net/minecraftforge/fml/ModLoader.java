@@ -68,7 +68,6 @@ public class ModLoader {
 		}
 	}
 
-	/** Posts an event to every mod's bus. */
 	public static void postEvent(Event event) {
 		ModList.get().containers().forEach(container -> container.getEventBus().post(event));
 	}
@@ -106,7 +105,6 @@ public class ModLoader {
 		}
 	}
 
-	/** The entries of the jar or folder the mods.toml is in. */
 	private static Stream<String> classNames(URL toml) throws IOException, URISyntaxException {
 		if (toml.openConnection() instanceof JarURLConnection jar) {
 			return jar.getJarFile().stream().map(ZipEntry::getName);

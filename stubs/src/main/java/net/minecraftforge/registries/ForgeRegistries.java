@@ -19,7 +19,6 @@ public class ForgeRegistries {
 	public static final ForgeRegistry<CreativeModeTab> CREATIVE_MODE_TABS = new ForgeRegistry<>(Registries.f_279569_);
 	public static final List<ForgeRegistry<?>> ORDER = List.of(BLOCKS, ITEMS, ENTITY_TYPES, ENCHANTMENTS, CREATIVE_MODE_TABS);
 
-	@SuppressWarnings("unchecked")
 	public static <T> ForgeRegistry<T> get(ResourceKey<? extends Registry<T>> key) {
 		return (ForgeRegistry<T>) ORDER.stream().filter(r -> (Object) r.getRegistryKey() == key).findFirst()
 				.orElseThrow(() -> new IllegalArgumentException("No registry " + key));

@@ -35,10 +35,6 @@ public class ForgeRegistry<V> {
 		return keys.get(value);
 	}
 
-	public Set<ResourceLocation> getKeys() {
-		return values.keySet();
-	}
-
 	public Collection<V> getValues() {
 		return values.values();
 	}

@@ -16,7 +16,6 @@ public class RegisterEvent extends Event {
 		return registry.getRegistryKey();
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> ForgeRegistry<T> getForgeRegistry() {
 		return (ForgeRegistry<T>) registry;
 	}

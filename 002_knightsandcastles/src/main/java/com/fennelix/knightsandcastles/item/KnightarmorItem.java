@@ -31,42 +31,34 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 public abstract class KnightarmorItem extends ArmorItem {
 	public KnightarmorItem(ArmorItem.Type type, Item.Properties properties) {
 		super(new ArmorMaterial() {
-			@Override
 			public int m_266425_(ArmorItem.Type type) {
 				return new int[]{11, 16, 15, 13}[type.ordinal()] * 30;
 			}
 
-			@Override
 			public int m_7366_(ArmorItem.Type type) {
 				return new int[]{3, 8, 6, 3}[type.ordinal()];
 			}
 
-			@Override
 			public int m_6646_() {
 				return 15;
 			}
 
-			@Override
 			public SoundEvent m_7344_() {
 				return SoundEvents.f_11677_;
 			}
 
-			@Override
 			public Ingredient m_6230_() {
 				return Ingredient.m_43927_(new ItemStack(KnightsAndCastlesModItems.STEEL_INGOT.get()));
 			}
 
-			@Override
 			public String m_6082_() {
 				return "knightarmor";
 			}
 
-			@Override
 			public float m_6651_() {
 				return 2f;
 			}
 
-			@Override
 			public float m_6649_() {
 				return 0.1f;
 			}

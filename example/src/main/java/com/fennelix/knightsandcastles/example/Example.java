@@ -43,8 +43,6 @@ public class Example {
 				server.m_129892_().m_230957_(player.m_20203_(), line);
 			} else if (line.startsWith("click ")) {
 				click(minecraft.f_91080_, line.substring("click ".length()));
-			} else if (!line.isEmpty()) {
-				System.out.println("Type /command or click LABEL");
 			}
 			for (int tick = 0; tick < 20; tick++) {
 				server.m_5705_(() -> true);

@@ -19,7 +19,6 @@ public class GuiGraphics {
 		this.text.add(text.getString());
 	}
 
-	/** The text drawn in this frame, in the order it was drawn. */
 	public List<String> text() {
 		return text;
 	}

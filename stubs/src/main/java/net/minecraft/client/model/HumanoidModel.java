@@ -3,8 +3,6 @@ package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;
 
-import java.util.List;
-
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -33,8 +31,5 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 
 	@Override
 	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		for (ModelPart part : List.of(f_102808_, f_102809_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_)) {
-			part.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-		}
 	}
 }

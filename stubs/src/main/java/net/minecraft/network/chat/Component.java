@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.locale.Language;
 
 public interface Component {
-	/** The text of this component alone, without its siblings. */
 	String contents();
 
 	List<Component> m_7360_();

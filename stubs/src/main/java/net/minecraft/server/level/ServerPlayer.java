@@ -20,7 +20,6 @@ public class ServerPlayer extends Player {
 		received.add(message);
 	}
 
-	/** The messages sent to this player, oldest first. */
 	public List<Component> received() {
 		return received;
 	}

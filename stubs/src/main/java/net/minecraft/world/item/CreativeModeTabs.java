@@ -18,7 +18,6 @@ public class CreativeModeTabs {
 		return ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation(name));
 	}
 
-	/** Registers the game's tabs, before any mod's. */
 	public static void bootstrap(ForgeRegistry<CreativeModeTab> registry) {
 		for (ResourceKey<CreativeModeTab> key : List.of(f_256788_, f_256869_, f_256797_, f_256731_)) {
 			registry.register(key.m_135782_(), CreativeModeTab.builder()

@@ -109,7 +109,6 @@ public class Item {
 			return this;
 		}
 
-		/** Sets the durability of a damageable item, which stacks alone. */
 		public Properties m_41499_(int maxDamage) {
 			this.maxDamage = maxDamage;
 			this.maxStackSize = 1;

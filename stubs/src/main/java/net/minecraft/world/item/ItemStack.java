@@ -68,7 +68,6 @@ public final class ItemStack {
 		return Component.m_237115_(item.m_5524_());
 	}
 
-	/** The lines the game shows: the name, then what the item adds. */
 	public List<Component> m_41651_(Player player, TooltipFlag flag) {
 		List<Component> lines = new ArrayList<>();
 		lines.add(m_41786_());

@@ -13,7 +13,7 @@ public class Level implements LevelAccessor {
 	private final boolean isClientSide;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
-	private final List<Particle> particles = new ArrayList<>();
+	private final List<ParticleOptions> particles = new ArrayList<>();
 
 	protected Level(boolean isClientSide) {
 		this.isClientSide = isClientSide;
@@ -40,14 +40,10 @@ public class Level implements LevelAccessor {
 
 	@Override
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		particles.add(new Particle(particle, x, y, z, xSpeed, ySpeed, zSpeed));
+		particles.add(particle);
 	}
 
-	/** The particles added so far, for the host to show. */
-	public List<Particle> particles() {
+	public List<ParticleOptions> particles() {
 		return particles;
-	}
-
-	public record Particle(ParticleOptions type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 	}
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 public interface IEventBus {
-	/** Registers the @SubscribeEvent methods of a class (its static ones) or of an object (its instance ones). */
+	/** Registers a class's static @SubscribeEvent methods, or an object's instance ones. */
 	void register(Object target);
 
 	<T extends Event> void addListener(Class<T> eventType, Consumer<T> listener);
@@ -25,7 +25,6 @@ public interface IEventBus {
 				for (Method method : type.getMethods()) {
 					if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics
 							&& method.getParameterCount() == 1 && Event.class.isAssignableFrom(method.getParameterTypes()[0])) {
-						@SuppressWarnings("unchecked")
 						Class<Event> eventType = (Class<Event>) method.getParameterTypes()[0];
 						addListener(eventType, event -> {
 							try {

@@ -16,7 +16,6 @@ public class FMLJavaModLoadingContext {
 		return CURRENT.get();
 	}
 
-	/** Set by the loader while it constructs the container's mod class. */
 	public static void set(ModContainer container) {
 		CURRENT.set(container == null ? null : new FMLJavaModLoadingContext(container));
 	}

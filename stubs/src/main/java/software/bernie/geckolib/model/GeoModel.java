@@ -12,7 +12,6 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 
 	public abstract ResourceLocation getAnimationResource(T animatable);
 
-	/** Runs each of the instance's controllers for a frame. */
 	public void handleAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
 		for (AnimationController<T> controller : animatable.getAnimatableInstanceCache().<T>getManagerForId(instanceId).getAnimationControllers().values()) {
 			controller.process(animationState);

@@ -4,7 +4,6 @@ package software.bernie.geckolib.renderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.renderer.*;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.*;
 import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -18,12 +17,7 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 		this.model = model;
 	}
 
-	public ResourceLocation getTextureLocation(T animatable) {
-		return model.getTextureResource(animatable);
-	}
-
 	@Override
-	@SuppressWarnings("unchecked")
 	public void m_108829_(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
 		T animatable = (T) stack.m_41720_();
 		AnimationState<T> state = new AnimationState<>(animatable, 0, 0, 0, false);

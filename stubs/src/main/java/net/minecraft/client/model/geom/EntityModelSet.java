@@ -9,7 +9,6 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 public class EntityModelSet {
 	private final Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
 
-	/** Takes the layer definitions registered through Forge's RegisterLayerDefinitions. */
 	public void load(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
 		layers.forEach((location, definition) -> roots.put(location, definition.get()));
 	}

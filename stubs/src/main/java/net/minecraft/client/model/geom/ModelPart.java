@@ -27,14 +27,13 @@ public final class ModelPart {
 		return cubes.isEmpty();
 	}
 
-	/** Draws the part's cubes and then its children; the stand-in draws no pixels. */
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		if (f_104207_) {
 			children.values().forEach(child -> child.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha));
 		}
 	}
 
-	/** A box of the part, in model units. */
-	public record Cube(int texU, int texV, float minX, float minY, float minZ, float width, float height, float depth) {
+	/** A box of the part; nothing is drawn, so only that it is there matters. */
+	public record Cube() {
 	}
 }

@@ -14,13 +14,12 @@ public class EntityRenderDispatcher {
 		this.entityModels = entityModels;
 	}
 
-	/** Builds every registered renderer, as the game does when it loads its resources. */
+	/** Builds every registered renderer, as the game does on loading resources. */
 	public void createRenderers(Map<EntityType<?>, EntityRendererProvider<?>> providers) {
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(entityModels);
 		providers.forEach((type, provider) -> renderers.put(type, provider.m_174009_(context)));
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T extends Entity> EntityRenderer<? super T> m_114382_(T entity) {
 		return (EntityRenderer<? super T>) renderers.get(entity.m_6095_());
 	}

@@ -48,7 +48,6 @@ public abstract class Player extends LivingEntity {
 		cooldowns.m_41518_();
 	}
 
-	/** Hits an entity with the item in the main hand. */
 	public void m_5706_(Entity target) {
 		if (target instanceof LivingEntity living) {
 			m_21120_(InteractionHand.MAIN_HAND).m_41640_(living, this);

@@ -16,7 +16,6 @@ public class DimensionDataStorage {
 		this.dataFolder = dataFolder;
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
 		return (T) cache.computeIfAbsent(name, key -> {
 			File file = new File(dataFolder, key + ".dat");

@@ -22,7 +22,6 @@ public class PlayerEvent extends Event {
 		}
 	}
 
-	/** Decides the name a player is displayed under. */
 	public static class NameFormat extends PlayerEvent {
 		private Component displayname;
 

@@ -14,7 +14,6 @@ public class FMLCommonSetupEvent extends Event {
 		return new CompletableFuture<>();
 	}
 
-	/** Runs the queued work in order; called by the loader once every listener has run. */
 	public void runEnqueuedWork() {
 		work.forEach(Runnable::run);
 	}

@@ -23,7 +23,6 @@ public class AnimatableManager<T extends GeoAnimatable> {
 			this.manager = manager;
 		}
 
-		@SuppressWarnings({"unchecked", "rawtypes"})
 		public ControllerRegistrar add(AnimationController<?>... controllers) {
 			for (AnimationController controller : controllers) {
 				((Map) manager.controllers).put(controller.getName(), controller);

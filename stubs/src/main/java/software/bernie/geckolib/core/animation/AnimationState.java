@@ -17,7 +17,6 @@ public class AnimationState<T extends GeoAnimatable> {
 		return controller;
 	}
 
-	@SuppressWarnings("unchecked")
 	public <D> D getData(DataTicket<D> dataTicket) {
 		return (D) extraData.get(dataTicket);
 	}

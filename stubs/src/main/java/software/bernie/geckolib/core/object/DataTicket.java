@@ -1,5 +1,5 @@
 // Stand-in for GeckoLib.
 package software.bernie.geckolib.core.object;
 
-public record DataTicket<D>(String id, Class<? extends D> objectType) {
+public record DataTicket<D>(String id) {
 }

@@ -41,11 +41,10 @@ public class ConfiguredFeature<FC, F> {
 		int height = trunkPlacer.get("base_height").getAsInt() + random.m_188503_(trunkPlacer.get("height_rand_a").getAsInt() + 1);
 		int radius = config.getAsJsonObject("foliage_placer").get("radius").getAsInt();
 		for (int y = height - 2; y <= height; y++) {
-			int r = y == height ? radius - 1 : radius;
-			for (int x = -r; x <= r; x++) {
-				for (int z = -r; z <= r; z++) {
+			for (int x = -radius; x <= radius; x++) {
+				for (int z = -radius; z <= radius; z++) {
 					BlockPos pos = origin.m_7918_(x, y, z);
-					if ((Math.abs(x) < r || Math.abs(z) < r || r == 0) && level.m_8055_(pos).m_60795_()) {
+					if (level.m_8055_(pos).m_60795_()) {
 						level.m_7731_(pos, foliage, 19);
 					}
 				}
