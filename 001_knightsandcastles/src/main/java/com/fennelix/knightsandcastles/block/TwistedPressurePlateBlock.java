@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 
 public class TwistedPressurePlateBlock extends PressurePlateBlock {
     public TwistedPressurePlateBlock() {
-        // A wooden plate: any entity presses it.
         super(PressurePlateBlock.Sensitivity.EVERYTHING, BlockBehaviour.Properties.m_284310_()
                 .m_278183_()
                 .m_280658_(NoteBlockInstrument.BASS)

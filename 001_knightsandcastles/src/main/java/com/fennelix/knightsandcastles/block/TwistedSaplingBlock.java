@@ -12,7 +12,6 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public class TwistedSaplingBlock extends SaplingBlock {
     public TwistedSaplingBlock() {
-        // Grows the twisted_oak configured feature, shipped as data.
         super(new AbstractTreeGrower() {
             @Override
             protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers) {

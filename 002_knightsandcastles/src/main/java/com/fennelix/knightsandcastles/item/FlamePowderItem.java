@@ -5,7 +5,6 @@ import net.minecraft.world.item.Rarity;
 
 public class FlamePowderItem extends Item {
 	public FlamePowderItem() {
-		// A plain material item; the firesphere is drawn as it.
 		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
 	}
 }

@@ -18,12 +18,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.fml.ModLoader;
 
-/**
- * Plays the host: loads the mod in the stand-in, starts the integrated server on ./world, logs in a
- * player, then reads lines: "/command" runs as that player, "click LABEL" clicks that button on the
- * open screen. After each line the game runs one second, then what the player was sent and the open
- * screen are printed.
- */
+/** Plays the host, as the README says: the mod in the stand-in, a server on ./world, one player. */
 public class Example {
 	public static void main(String[] args) throws Exception {
 		String name = args.length > 0 ? args[0] : "Dev";

@@ -9,7 +9,6 @@ import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 public class PhoenixRenderer extends GeoEntityRenderer<PhoenixEntity> {
 	public PhoenixRenderer(EntityRendererProvider.Context context) {
-		// The texture comes from PhoenixModel, which follows each phoenix's texture name.
 		super(context, new PhoenixModel());
 		this.f_114477_ = 0.5f;
 	}

@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 public class SeekingRenderer extends MobRenderer<SeekingEntity, Modelundeadknight<SeekingEntity>> {
 
 	public SeekingRenderer(EntityRendererProvider.Context context) {
-		// Drawn with the undead knight's model, baked from its layer, and a texture of its own.
 		super(context, new Modelundeadknight<>(context.m_174023_(Modelundeadknight.LAYER_LOCATION)), 0.5f);
 	}
 
