@@ -20,10 +20,6 @@ public class Commands {
 		return LiteralArgumentBuilder.literal(name);
 	}
 
-	public CommandDispatcher<CommandSourceStack> m_82094_() {
-		return dispatcher;
-	}
-
 	public int m_230957_(CommandSourceStack source, String command) {
 		try {
 			return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);

@@ -1,18 +1,6 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.util;
 
-import java.util.Random;
-
 public interface RandomSource {
 	int m_188503_(int bound);
-
-	static RandomSource m_216327_() {
-		Random random = new Random();
-		return new RandomSource() {
-			@Override
-			public int m_188503_(int bound) {
-				return random.nextInt(bound);
-			}
-		};
-	}
 }

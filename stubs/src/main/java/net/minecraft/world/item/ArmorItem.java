@@ -17,14 +17,6 @@ public class ArmorItem extends Item {
 		return type;
 	}
 
-	public ArmorMaterial m_40401_() {
-		return material;
-	}
-
-	public int m_40404_() {
-		return material.m_7366_(type);
-	}
-
 	@Override
 	public boolean m_6832_(ItemStack toRepair, ItemStack repair) {
 		return material.m_6230_().test(repair) || super.m_6832_(toRepair, repair);
