@@ -55,7 +55,8 @@ class CommandsTest {
 		assertEquals("[Select Archer, <, >-, Back]", click(">"));
 		assertEquals("[Select Mage, <, >, Back]", click("<"));
 		assertEquals("closed", click("Select Mage"));
-		assertEquals("Mage", Minecraft.m_91087_().f_91074_.getPersistentData().m_128461_(ClassSelectionScreen.SELECTED_CLASS_NBT_KEY));
+		game.tick(1);
+		assertEquals("Mage", game.host.getPersistentData().m_128461_(ClassSelectionScreen.SELECTED_CLASS_NBT_KEY));
 		game.run(game.host, "/classselect");
 		assertEquals("[Select Warrior, <-, >, Back]", labels());
 		assertEquals("closed", click("Back"));

@@ -9,12 +9,14 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.server.MinecraftServer;
 
 public class Minecraft implements Executor {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public static final int WIDTH = 854, HEIGHT = 480;
 	public LocalPlayer f_91074_;
 	public Screen f_91080_;
+	public MinecraftServer f_91007_;
 	public final Font f_91062_ = new Font();
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher(entityModels);
@@ -41,6 +43,10 @@ public class Minecraft implements Executor {
 		for (Runnable task = tasks.poll(); task != null; task = tasks.poll()) {
 			task.run();
 		}
+	}
+
+	public MinecraftServer m_91092_() {
+		return f_91007_;
 	}
 
 	public EntityModelSet m_167973_() {

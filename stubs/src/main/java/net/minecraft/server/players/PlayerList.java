@@ -33,6 +33,10 @@ public class PlayerList {
 		return players;
 	}
 
+	public ServerPlayer m_11255_(String name) {
+		return players.stream().filter(player -> player.m_7755_().getString().equalsIgnoreCase(name)).findFirst().orElse(null);
+	}
+
 	public boolean m_11303_(ServerPlayer player) {
 		return ops.contains(player.m_7755_().getString());
 	}

@@ -10,6 +10,8 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -79,11 +81,17 @@ public class ClassSelectionScreen extends Screen {
             ClassData selectedClass = RoleDataRegistry.ALL_CLASSES.get(spotlightIndex);
             this.m_142416_(Button.m_253074_(Component.m_237113_("Select " + selectedClass.getName()), button -> {
                 Player player = Minecraft.m_91087_().f_91074_;
-                if (player != null) {
-                    CompoundTag persistentData = player.getPersistentData();
-                    // The class name is stored, not the index, so reordering ALL_CLASSES does not
-                    // change a saved choice.
-                    persistentData.m_128359_(SELECTED_CLASS_NBT_KEY, selectedClass.getName());
+                MinecraftServer server = Minecraft.m_91087_().m_91092_();
+                if (player != null && server != null) {
+                    // Stored on the server's player, which is saved (the screen opens only in single
+                    // player). The class name is stored, not the index, so reordering ALL_CLASSES does
+                    // not change a saved choice.
+                    server.execute(() -> {
+                        ServerPlayer serverPlayer = server.m_6846_().m_11255_(player.m_7755_().getString());
+                        if (serverPlayer != null) {
+                            serverPlayer.getPersistentData().m_128359_(SELECTED_CLASS_NBT_KEY, selectedClass.getName());
+                        }
+                    });
                 }
                 // Closing the screen passes null as the next screen.
                 Minecraft.m_91087_().m_91152_(null);
