@@ -7,7 +7,6 @@ import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.client.Minecraft;
-
 import net.minecraft.commands.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
