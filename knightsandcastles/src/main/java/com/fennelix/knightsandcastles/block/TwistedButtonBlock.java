@@ -24,7 +24,7 @@ public class TwistedButtonBlock extends ButtonBlock {
     }
 
     @Override
-    public int m_7753_(BlockState st, BlockGetter w, BlockPos pos) {
+    public int m_7753_(BlockState state, BlockGetter world, BlockPos pos) {
         return 0;
     }
 }

@@ -19,7 +19,7 @@ public class TwistedLeavesBlock extends LeavesBlock {
     }
 
     @Override
-    public int m_7753_(BlockState st, BlockGetter w, BlockPos pos) {
+    public int m_7753_(BlockState state, BlockGetter world, BlockPos pos) {
         return 1;
     }
 }
