@@ -34,8 +34,8 @@ public class ModStartupAnnouncer {
 
     static {
         // If the container is not found, modVersion keeps its UNKNOWN default.
-        ModList.get().getModContainerById(MOD_ID).ifPresent(modInfo ->
-                modVersion = modInfo.getModInfo().getVersion().toString()
+        ModList.get().getModContainerById(MOD_ID).ifPresent(container ->
+                modVersion = container.getModInfo().getVersion().toString()
         );
         LOGGER.info("KNC loaded. Mod version: {}", modVersion);
     }
@@ -92,11 +92,10 @@ public class ModStartupAnnouncer {
         );
 
         // Multiplayer-safe message
-        server.m_6846_().m_11314_().forEach(player -> {
-            MutableComponent line = Component.m_237113_(" Multiplayer-safe: ").m_130940_(ChatFormatting.YELLOW)
-                    .m_7220_(Component.m_237113_("YES").m_130940_(ChatFormatting.GREEN));
-            player.m_213846_(line);
-        });
+        server.m_6846_().m_11314_().forEach(player ->
+                player.m_213846_(Component.m_237113_(" Multiplayer-safe: ").m_130940_(ChatFormatting.YELLOW)
+                        .m_7220_(Component.m_237113_("YES").m_130940_(ChatFormatting.GREEN)))
+        );
 
         sendColored(server, ChatFormatting.GOLD, "==============================");
         sendColored(server, ChatFormatting.BLUE, " Maintained by");
