@@ -41,8 +41,7 @@ public class SpecialPlayerRender {
             String prefix = playerPrefixes.get(playerName);
             // The prefix already ends with a space and a § colour code, so only the prefix text is
             // coloured.
-            String modifiedName = prefix + playerName;
-            event.setDisplayname(Component.m_237113_(modifiedName));
+            event.setDisplayname(Component.m_237113_(prefix + playerName));
         }
     }
 }

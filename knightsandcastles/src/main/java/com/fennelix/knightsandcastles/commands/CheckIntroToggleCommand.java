@@ -6,7 +6,6 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
 
 public class CheckIntroToggleCommand {
 
@@ -14,12 +13,10 @@ public class CheckIntroToggleCommand {
 
 		// Permission level 2 keeps the command to operators; it only reads the flag and never
 		// changes it.
-		return (LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("KNC:CheckIntroToggle")
+		return Commands.m_82127_("KNC:CheckIntroToggle")
 				.requires((source) -> source.m_6761_(2)) // only OPs
 				.executes((context) -> {
-					ServerLevel world = context.getSource().m_81372_();
-					VideoToggleWorldData data = VideoToggleWorldData.get(world);
-					boolean status = data.shouldPlayVideo();
+					boolean status = VideoToggleWorldData.get(context.getSource().m_81372_()).shouldPlayVideo();
 					String statusText = status ? "ENABLED" : "DISABLED";
 					// Section-sign codes colour the rest of the line: "§a" is green for enabled
 					// and "§c" red for disabled.
@@ -29,7 +26,7 @@ public class CheckIntroToggleCommand {
 
 					// Passing true also sends the message to other operators watching command
 					// feedback.
-					context.getSource().m_288197_(() -> Component.m_237113_((String) finalMessage), true);
+					context.getSource().m_288197_(() -> Component.m_237113_(finalMessage), true);
 					return 1;
 				});
 	}

@@ -7,9 +7,7 @@ import com.mojang.brigadier.context.CommandContext;
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 /**
@@ -24,18 +22,15 @@ public class ClassSelectCommand {
                     CommandSourceStack source = context.getSource();
                     // The executing entity may be null or a non-player, such as a command block;
                     // only players continue past the check below.
-                    final Entity entity = source.m_81373_();
-
-                    if (entity instanceof Player player) {
+                    if (source.m_81373_() instanceof Player) {
                         // Screen work is queued onto the client thread, so the success message and
                         // the return value of 1 come before the screen actually opens.
                         Minecraft.m_91087_().execute(() -> {
                             Player clientPlayer = Minecraft.m_91087_().f_91074_;
                             if (clientPlayer != null) {
-                                CompoundTag persistentData = clientPlayer.getPersistentData();
                                 // Resetting the spotlight index before the screen is built makes
                                 // every opening start at the first class.
-                                persistentData.m_128405_("kc_spotlight_index", 0); // Start at first class
+                                clientPlayer.getPersistentData().m_128405_(ClassSelectionScreen.SPOTLIGHT_INDEX_NBT_KEY, 0); // Start at first class
 
                                 Minecraft.m_91087_().m_91152_(new ClassSelectionScreen());
                                 source.m_288197_(() -> Component.m_237113_("Opening class selection screen..."), false);

@@ -25,7 +25,7 @@ public class RapidFireEnchantment extends Enchantment {
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack itemstack) {
 		// Only stacks of FIRE_STAFF pass this check.
-		return Ingredient.m_43927_(new ItemStack[]{new ItemStack(KnightsAndCastlesModItems.FIRE_STAFF.get())})
+		return Ingredient.m_43927_(new ItemStack(KnightsAndCastlesModItems.FIRE_STAFF.get()))
 				.test(itemstack);
 	}
 

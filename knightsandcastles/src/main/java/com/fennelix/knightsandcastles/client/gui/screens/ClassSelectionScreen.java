@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -44,10 +43,9 @@ public class ClassSelectionScreen extends Screen {
         super(Component.m_237113_("Select Your Class"));
         Player player = Minecraft.m_91087_().f_91074_;
         if (player != null) {
-            CompoundTag persistentData = player.getPersistentData();
             // A missing key reads as 0; stored values outside the current list size are reset so
             // later get(spotlightIndex) calls stay in range.
-            this.spotlightIndex = persistentData.m_128451_(SPOTLIGHT_INDEX_NBT_KEY);
+            this.spotlightIndex = player.getPersistentData().m_128451_(SPOTLIGHT_INDEX_NBT_KEY);
             if (this.spotlightIndex < 0 || this.spotlightIndex >= RoleDataRegistry.ALL_CLASSES.size()) {
                 this.spotlightIndex = 0;
             }
